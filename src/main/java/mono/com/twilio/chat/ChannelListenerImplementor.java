@@ -13,7 +13,7 @@ com.twilio.chat.ChannelListener
 		// Each entry holds the native method name, its JNI signature, the handler getter and the
 		// managed invoker type with its assembly, and ends in a newline. The trailing empty string
 		// only closes the concatenation. An entry whose signature differs from its native
-		// declaration below leaves that callback unbound.
+		// declaration below makes the class fail to initialize.
 		__md_methods = 
 			"n_onMemberAdded:(Lcom/twilio/chat/Member;)V:GetOnMemberAdded_Lcom_twilio_chat_Member_Handler:Com.Twilio.Chat.IChannelListenerInvoker, Mediclub.TwilioChatBindings.Android\n" +
 			"n_onMemberDeleted:(Lcom/twilio/chat/Member;)V:GetOnMemberDeleted_Lcom_twilio_chat_Member_Handler:Com.Twilio.Chat.IChannelListenerInvoker, Mediclub.TwilioChatBindings.Android\n" +

@@ -14,8 +14,8 @@ com.twilio.chat.ChatClientListener
 		// Each entry holds the native method name, its JNI signature, the handler getter and the
 		// managed invoker type with its assembly, and ends in a newline. The trailing empty string
 		// only closes the concatenation. There are twenty entries, one for each native method
-		// below. An entry whose name or signature does not match its declaration exactly leaves
-		// that callback unbound. Changing a callback's parameters therefore means changing both
+		// below. An entry whose name or signature does not match its declaration exactly makes
+		// the class fail to initialize. Changing a callback's parameters therefore means changing both
 		// the declaration and its entry.
 		__md_methods = 
 			"n_onAddedToChannelNotification:(Ljava/lang/String;)V:GetOnAddedToChannelNotification_Ljava_lang_String_Handler:Com.Twilio.Chat.IChatClientListenerInvoker, Mediclub.TwilioChatBindings.Android\n" +
