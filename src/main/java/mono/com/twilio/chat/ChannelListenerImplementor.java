@@ -34,9 +34,9 @@ com.twilio.chat.ChannelListener
 	public ChannelListenerImplementor ()
 	{
 		super ();
-		// The comparison always holds, so every construction, subclasses included, activates a
-		// managed peer with an empty constructor signature and no arguments.
-		if (ChannelListenerImplementor.class == ChannelListenerImplementor.class)
+		// Only an instance of exactly this class activates this managed type, with an empty
+		// constructor signature and no arguments; a subclass's own constructor activates its own.
+		if (getClass () == ChannelListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Twilio.Chat.IChannelListenerImplementor, Mediclub.TwilioChatBindings.Android", "", this, new java.lang.Object[] {  });
 	}
 

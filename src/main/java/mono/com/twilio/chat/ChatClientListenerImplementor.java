@@ -48,9 +48,9 @@ com.twilio.chat.ChatClientListener
 	public ChatClientListenerImplementor ()
 	{
 		super ();
-		// The comparison always holds, so every construction, subclasses included, activates a
-		// managed peer with an empty constructor signature and no arguments.
-		if (ChatClientListenerImplementor.class == ChatClientListenerImplementor.class)
+		// Only an instance of exactly this class activates this managed type, with an empty
+		// constructor signature and no arguments; a subclass's own constructor activates its own.
+		if (getClass () == ChatClientListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Twilio.Chat.IChatClientListenerImplementor, Mediclub.TwilioChatBindings.Android", "", this, new java.lang.Object[] {  });
 	}
 
