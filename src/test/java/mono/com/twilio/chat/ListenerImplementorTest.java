@@ -26,27 +26,30 @@ class ListenerImplementorTest
 	{
 		java.util.List<java.lang.Object[]> calls = peers.get (peers.size () - 1);
 		for (java.lang.reflect.Method method : listenerType.getMethods ())
+		{
+			java.lang.Class<?>[] types = method.getParameterTypes ();
+			java.lang.String name = method.getName ();
+			java.lang.String descriptors = "";
+			for (java.lang.Class<?> type : types)
+				descriptors += type.descriptorString ().replaceAll ("[/;$]", "_");
+			java.lang.String handler = "Get" + java.lang.Character.toUpperCase (name.charAt (0)) + name.substring (1) + (types.length == 0 ? "" : "_" + descriptors) + "Handler";
 			for (boolean nulls : new boolean[] { false, true })
 			{
-				java.lang.Class<?>[] types = method.getParameterTypes ();
 				java.lang.Object[] args = new java.lang.Object[types.length];
 				for (int i = 0; i < args.length; i++)
 					args [i] = types [i] == long.class ? (java.lang.Object) (1000L + i) : nulls ? null
 						: types [i] == java.lang.String.class ? "SID" + i : types [i].isEnum () ? types [i].getEnumConstants () [0]
 						: types [i].getConstructor ().newInstance ();
 				method.invoke (listener, args);
-				java.lang.String descriptors = "";
-				for (java.lang.Class<?> type : types)
-					descriptors += type.descriptorString ().replaceAll ("[/;$]", "_");
-				java.lang.String name = method.getName ();
 				java.lang.Object[] call = calls.remove (0);
 				java.lang.Object[] received = (java.lang.Object[]) call [1];
-				assertEquals ("Get" + java.lang.Character.toUpperCase (name.charAt (0)) + name.substring (1) + (types.length == 0 ? "" : "_" + descriptors) + "Handler", call [0], name);
+				assertEquals (handler, call [0], name);
 				assertArrayEquals (args, received, name);
 				for (int i = 0; i < args.length; i++)
 					if (types [i] != long.class)
 						assertSame (args [i], received [i], name);
 			}
+		}
 		assertTrue (calls.isEmpty ());
 	}
 
