@@ -37,7 +37,7 @@ class ListenerImplementorTest
 			{
 				java.lang.Object[] args = new java.lang.Object[types.length];
 				for (int i = 0; i < args.length; i++)
-					args [i] = types [i] == long.class ? (java.lang.Object) (1000L + i) : nulls ? null
+					args [i] = types [i] == long.class ? 1000L + i : nulls ? null
 						: types [i] == java.lang.String.class ? "SID" + i : types [i].isEnum () ? types [i].getEnumConstants () [0]
 						: types [i].getConstructor ().newInstance ();
 				method.invoke (listener, args);
